@@ -1,0 +1,48 @@
+// Stand-in for the support library's ActionBarDrawerToggle: the toolbar's navigation button opens and closes the drawer.
+package android.support.v7.app;
+
+import android.app.Activity;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.widget.Toolbar;
+
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
+    private final DrawerLayout drawer;
+    private final Toolbar toolbar;
+    private final int openDrawerContentDescRes, closeDrawerContentDescRes;
+
+    public ActionBarDrawerToggle(Activity activity, final DrawerLayout drawer, Toolbar toolbar,
+                                 int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        this.drawer = drawer;
+        this.toolbar = toolbar;
+        this.openDrawerContentDescRes = openDrawerContentDescRes;
+        this.closeDrawerContentDescRes = closeDrawerContentDescRes;
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (drawer.isDrawerOpen(GravityCompat.START)) {
+                    drawer.closeDrawer(GravityCompat.START);
+                } else {
+                    drawer.openDrawer(GravityCompat.START);
+                }
+            }
+        });
+    }
+
+    public void syncState() {
+        toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
+        toolbar.setNavigationContentDescription(drawer.isDrawerOpen(GravityCompat.START)
+                ? closeDrawerContentDescRes : openDrawerContentDescRes);
+    }
+
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        syncState();
+    }
+
+    @Override
+    public void onDrawerClosed(View drawerView) {
+        syncState();
+    }
+}
