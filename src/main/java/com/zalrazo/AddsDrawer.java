@@ -275,7 +275,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
         }
         public boolean onKeyDown(int K, KeyEvent event) {
 
-            if(K == KeyEvent.KEYCODE_BACK)
+            if(K == KeyEvent.KEYCODE_BACK && !((DrawerLayout) findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START))
             {
                 InterstitialAds6.show();
                 alertDialog=new AlertDialog.Builder(this);

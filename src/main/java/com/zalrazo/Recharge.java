@@ -50,8 +50,8 @@ public class Recharge extends AppCompatActivity {
                 alertDialog=new AlertDialog.Builder(Recharge.this);
                 alertDialog=new AlertDialog.Builder(Recharge.this);
                 alertDialog.setCancelable(true);
-                alertDialog.setMessage("\"*.Hi! congrats you have win 1200 Rupees coupon code it will come in to your paytm wallet,you will receive PROMOCODE 1200,also.Thank you ,we will confrom your name through play store !\" +\n" +
-                        "\"*. You will Get COUPON CODE,after rating 5* to this app\"");
+                alertDialog.setMessage("*.Hi! congrats you have win 1200 Rupees coupon code it will come in to your paytm wallet,you will receive PROMOCODE 1200,also.Thank you ,we will confrom your name through play store !\n" +
+                        "*. You will Get COUPON CODE,after rating 5* to this app");
                 alertDialog.setTitle("Paytm Wallet");
                 alertDialog.setPositiveButton("within 6hours it will be done ", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {

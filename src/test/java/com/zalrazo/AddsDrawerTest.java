@@ -105,8 +105,10 @@ public class AddsDrawerTest {
     public void toolbarButtonOpensTheDrawerAndBackClosesIt() {
         openDrawer();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        activity.onBackPressed();
+        pressBack();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(activity.isFinishing());
     }
 
