@@ -162,7 +162,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
                 }
 
                 private void show() {
-                    Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",1).show();
+                    Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",Toast.LENGTH_LONG).show();
                 }
             });
 
@@ -176,7 +176,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
                if (InterstitialAds2.isLoaded()){
                    InterstitialAds2.show();}
                 show();
-                Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",1).show();
+                Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",Toast.LENGTH_LONG).show();
             }
         });
 
@@ -190,7 +190,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
             if (InterstitialAds3.isLoaded()){
                InterstitialAds3.show();}
             show();
-            Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",1).show();
+            Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",Toast.LENGTH_LONG).show();
         }
     });
             assert button4 != null;
@@ -203,7 +203,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
             point=point+1;
             points.setText("Your points: "+point);
             show();
-            Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",1).show();
+            Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",Toast.LENGTH_LONG).show();
         }
     });
             assert button5 != null;
@@ -215,7 +215,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
             point=point+1;
             points.setText("Your points: "+point);
             show();
-            Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",1).show();
+            Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",Toast.LENGTH_LONG).show();
         }
     });
             assert button6 != null;
@@ -227,7 +227,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
             point=point+1;
             points.setText("Your points: "+point);
             show();
-            Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",1).show();
+            Toast.makeText(AddsDrawer.this.getApplicationContext(), "Install The Full app",Toast.LENGTH_LONG).show();
         }
     });
 

@@ -70,7 +70,7 @@ public class Recharge extends AppCompatActivity {
             startActivity(browserIntent);
             points=points+1;}
         else{
-            Toast.makeText(getApplicationContext(),"Install minimum 3 applications to get Recharge",1).show();
+            Toast.makeText(getApplicationContext(),"Install minimum 3 applications to get Recharge",Toast.LENGTH_LONG).show();
         }
 
     }
