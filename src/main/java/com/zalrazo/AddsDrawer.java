@@ -72,33 +72,27 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
             InterstitialAds1 = new InterstitialAd(this);
             InterstitialAds1.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-            AdRequest localAdRequest = new AdRequest.Builder().build();
-            InterstitialAds1.loadAd(localAdRequest);
+            InterstitialAds1.loadAd(new AdRequest.Builder().build());
 
             InterstitialAds2 = new InterstitialAd(this);
             InterstitialAds2.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-            AdRequest localAdRequest3 = new AdRequest.Builder().build();
-            InterstitialAds2.loadAd(localAdRequest3);
+            InterstitialAds2.loadAd(new AdRequest.Builder().build());
 
             InterstitialAds3 = new InterstitialAd(this);
             InterstitialAds3.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
-            AdRequest localAdRequest1 = new AdRequest.Builder().build();
-            InterstitialAds3.loadAd(localAdRequest1);
+            InterstitialAds3.loadAd(new AdRequest.Builder().build());
 
             InterstitialAds4 = new InterstitialAd(this);
             InterstitialAds4.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
-            AdRequest localAdRequest4 = new AdRequest.Builder().build();
-            InterstitialAds4.loadAd(localAdRequest4);
+            InterstitialAds4.loadAd(new AdRequest.Builder().build());
 
             InterstitialAds5 = new InterstitialAd(this);
             InterstitialAds5.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-            AdRequest localAdRequest5 = new AdRequest.Builder().build();
-            InterstitialAds5.loadAd(localAdRequest5);
+            InterstitialAds5.loadAd(new AdRequest.Builder().build());
 
             InterstitialAds6 = new InterstitialAd(this);
             InterstitialAds6.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-            AdRequest localAdRequest6 = new AdRequest.Builder().build();
-            InterstitialAds6.loadAd(localAdRequest6);
+            InterstitialAds6.loadAd(new AdRequest.Builder().build());
 
             final Button button1=(Button) findViewById(R.id.button);
             final Button button2=(Button) findViewById(R.id.button2);
