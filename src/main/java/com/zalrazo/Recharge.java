@@ -48,7 +48,6 @@ public class Recharge extends AppCompatActivity {
             public void onClick(View v) {
 
                 alertDialog=new AlertDialog.Builder(Recharge.this);
-                alertDialog=new AlertDialog.Builder(Recharge.this);
                 alertDialog.setCancelable(true);
                 alertDialog.setMessage("*.Hi! congrats you have win 1200 Rupees coupon code it will come in to your paytm wallet,you will receive PROMOCODE 1200,also.Thank you ,we will confrom your name through play store !\n" +
                         "*. You will Get COUPON CODE,after rating 5* to this app");
