@@ -110,37 +110,37 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
             InterstitialAds1.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    requestNewInt1();
+                    requestNewInterstitials();
                 }
             });
             InterstitialAds2.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    requestNewInt1();
+                    requestNewInterstitials();
                 }
             });
             InterstitialAds3.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    requestNewInt1();
+                    requestNewInterstitials();
                 }
             });
             InterstitialAds4.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    requestNewInt1();
+                    requestNewInterstitials();
                 }
             });
             InterstitialAds5.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    requestNewInt1();
+                    requestNewInterstitials();
                 }
             });
             InterstitialAds6.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    requestNewInt1();
+                    requestNewInterstitials();
                 }
             });
 
@@ -235,7 +235,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
             navigationView.setNavigationItemSelectedListener(this);
         }
 
-        private void requestNewInt1() {
+        private void requestNewInterstitials() {
             AdRequest adRequest1 = new AdRequest.Builder().build();
             adRequest1.getGender();
             InterstitialAds1.loadAd(adRequest1);
@@ -267,9 +267,9 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
             getMenuInflater().inflate(R.menu.adds_drawer, menu);
             return true;
         }
-        public boolean onKeyDown(int K, KeyEvent event) {
+        public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-            if(K == KeyEvent.KEYCODE_BACK && !((DrawerLayout) findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START))
+            if(keyCode == KeyEvent.KEYCODE_BACK && !((DrawerLayout) findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START))
             {
                 InterstitialAds6.show();
                 alertDialog=new AlertDialog.Builder(this);
@@ -286,7 +286,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
                 alertDialog.show();
                 return true;
             }
-            return super.onKeyDown(K, event);}
+            return super.onKeyDown(keyCode, event);}
         @Override
         public boolean onNavigationItemSelected (MenuItem item){
             // Handle navigation view item clicks here.
