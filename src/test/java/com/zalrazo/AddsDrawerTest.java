@@ -33,7 +33,7 @@ public class AddsDrawerTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(AddsDrawer.class).setup().get();
-        drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        drawer = activity.findViewById(R.id.drawer_layout);
     }
 
     private void click(int id) {
@@ -45,7 +45,7 @@ public class AddsDrawerTest {
     }
 
     private void openDrawer() {
-        ViewGroup toolbar = (ViewGroup) activity.findViewById(R.id.toolbar);
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
